@@ -45,14 +45,14 @@ public class GPLMaker
 	
 	
 	// Recursively prepends the header and a newline to every accepted file below the directory
-	private static void replaceInFiles(File p_oDirectorySource, byte[] p_abyNewHeaser) throws IOException
+	private static void replaceInFiles(File p_oDirectorySource, byte[] p_abyNewHeader) throws IOException
 	{
 		File[] files=p_oDirectorySource.listFiles(filter);
 		for(int i=0;i<files.length;i++)
 		{
 			if(files[i].isDirectory())
 			{
-				replaceInFiles(files[i], p_abyNewHeaser);
+				replaceInFiles(files[i], p_abyNewHeader);
 			}
 			else
 			{				
@@ -64,7 +64,7 @@ public class GPLMaker
 				oInput.close();
 				
 				FileOutputStream oOutput=new FileOutputStream(files[i], false);
-				oOutput.write(p_abyNewHeaser);
+				oOutput.write(p_abyNewHeader);
 				// This separates the header from the original first line. Nothing checks for an
 				// existing header, so running again on the same tree prepends it a second time.
 				oOutput.write('\n');
